@@ -12,7 +12,11 @@ static{
 	// Loads the Clojure namespace when the class initializes, so the vars above can be bound
 	// before any method runs; until it defines them, each method falls back to its Object
 	// behavior.
+	try{
 	clojure.lang.Util.loadWithClass("/elnovan/demo/yolo/cam", cam.class);
+	}catch(java.lang.Exception e){
+		throw clojure.lang.Util.sneakyThrow(e);
+	}
 	}
 
 public boolean equals(java.lang.Object obj){
