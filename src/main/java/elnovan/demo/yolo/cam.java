@@ -13,7 +13,7 @@ static{
 	// before any method runs; until it defines them, each method falls back to its Object
 	// behavior.
 	try{
-	clojure.lang.Util.loadWithClass("/elnovan/demo/yolo/cam", cam.class);
+	clojure.lang.Util.loadWithClass("/origami_dnn/demo/yolo/cam", cam.class);
 	}catch(java.lang.Exception e){
 		throw clojure.lang.Util.sneakyThrow(e);
 	}
