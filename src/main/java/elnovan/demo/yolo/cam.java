@@ -48,7 +48,7 @@ public int hashCode(){
 public java.lang.Object clone(){
 	java.lang.Object fn = clone__var.isBound() ? clone__var.get() : null;
 	if(fn != null)
-		return (java.lang.Object)((clojure.lang.IFn)fn).invoke(this);
+		return ((clojure.lang.IFn)fn).invoke(this);
 	else
 	try{
 		return super.clone();
